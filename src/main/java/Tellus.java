@@ -77,7 +77,7 @@ public class Tellus extends Frame {
 		Appearance app = new Appearance();
 //		テクスチャ(地球のイメージ画像）をセット
 		URL url = this.getClass().getClassLoader().getResource("tellus.jpg");
-		// If tellus.jpg is not on the classpath, url is null and no texture is set.
+		// tellus.jpg must be on the classpath: without it url is null and TextureLoader throws.
 		TextureLoader loader = new TextureLoader(url, "RGB", this);
 		app.setTexture(loader.getTexture());
 		// 50 divisions around and along the sphere give a smooth outline.
