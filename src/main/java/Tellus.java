@@ -5,6 +5,8 @@ import com.sun.j3d.utils.universe.SimpleUniverse;
 import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.net.URL;
 
 import javax.media.j3d.Alpha;
@@ -18,8 +20,8 @@ import javax.media.j3d.TransformGroup;
 import javax.vecmath.Point3d;
 
 /**
- * Window showing a textured sphere that spins forever about the Y axis. No window listener is
- * added, so closing the frame does not end the program.
+ * Window showing a textured sphere that spins forever about the Y axis. Closing the window ends
+ * the program.
  */
 public class Tellus extends Frame {
 
@@ -44,6 +46,12 @@ public class Tellus extends Frame {
 		setLayout(new BorderLayout());
 		add(canvas3d, BorderLayout.CENTER);
 		setSize(256, 256);
+		// Java 3D's threads keep the JVM alive, so closing the window must end it.
+		addWindowListener(new WindowAdapter() {
+			public void windowClosing(WindowEvent e) {
+				System.exit(0);
+			}
+		});
 		show();
 	}
 
@@ -81,7 +89,7 @@ public class Tellus extends Frame {
 		TextureLoader loader = new TextureLoader(url, "RGB", this);
 		app.setTexture(loader.getTexture());
 		// 50 divisions around and along the sphere give a smooth outline.
-		Sphere tellus = new Sphere(0.75f, 50, app);
+		Sphere tellus = new Sphere(0.75f, Sphere.GENERATE_TEXTURE_COORDS, 50, app);
 		return tellus;
 	}
 
