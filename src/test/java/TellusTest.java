@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -28,8 +27,9 @@ public class TellusTest {
 		assertTrue("black background",
 				within10s(() -> robot.getPixelColor(at.x + 2, at.y + 2).equals(Color.BLACK)));
 		int x = at.x + canvas.getWidth() / 2, y = at.y + canvas.getHeight() / 2;
+		assertTrue("sphere at the centre",
+				within10s(() -> !robot.getPixelColor(x, y).equals(Color.BLACK)));
 		Color drawn = robot.getPixelColor(x, y);
-		assertNotEquals("sphere at the centre", Color.BLACK, drawn);
 		assertTrue("sphere turning", within10s(() -> !robot.getPixelColor(x, y).equals(drawn)));
 	}
 
