@@ -89,8 +89,7 @@ public class Tellus extends Frame {
 		TextureLoader loader = new TextureLoader(url, "RGB", this);
 		app.setTexture(loader.getTexture());
 		// 50 divisions around and along the sphere give a smooth outline.
-		Sphere tellus = new Sphere(0.75f, Sphere.GENERATE_TEXTURE_COORDS, 50, app);
-		return tellus;
+		return new Sphere(0.75f, Sphere.GENERATE_TEXTURE_COORDS, 50, app);
 	}
 
 }
